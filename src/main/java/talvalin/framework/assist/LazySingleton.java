@@ -1,0 +1,14 @@
+package talvalin.framework.assist;
+
+public abstract class LazySingleton<T> {
+  private T instance;
+
+  public abstract T create();
+
+  public final synchronized T get() {
+    if (instance == null) {
+      instance = create();
+    }
+    return instance;
+  }
+}

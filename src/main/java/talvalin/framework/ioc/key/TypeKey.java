@@ -1,0 +1,4 @@
+package talvalin.framework.ioc.key;
+
+public record TypeKey(String name) {
+}

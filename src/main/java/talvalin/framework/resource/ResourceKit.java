@@ -1,0 +1,4 @@
+package talvalin.framework.resource;
+
+public interface ResourceKit {
+}

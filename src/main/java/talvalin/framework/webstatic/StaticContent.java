@@ -1,0 +1,6 @@
+package talvalin.framework.webstatic;
+
+public interface StaticContent {
+  interface Builder {
+  }
+}
