@@ -5,7 +5,7 @@ public abstract class LazySingleton<T> {
 
   public abstract T create();
 
-  public final synchronized T get() {
+  public final T get() {
     if (instance == null) {
       instance = create();
     }
