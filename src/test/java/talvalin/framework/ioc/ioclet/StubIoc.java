@@ -53,8 +53,8 @@ public final class StubIoc implements AdvancedIoc, Catalog {
   public static void main(String[] args) {
     final StubIoc ioc = new StubIoc(new WebStaticIoclet(), new HttpContext() {}, new ResourceKit() {});
     final Factory<Object> builders = ioc.factory(new TypeKey("talvalin.framework.webstatic.StaticContent.Builder"));
-    for (final String field : args) {
-      System.out.println(field + ": " + builders.get(new InjectionPoint() {}));
+    for (final String arg : args) {
+      System.out.println(arg + ": " + builders.get(new InjectionPoint() {}));
     }
   }
 }
